@@ -58,7 +58,7 @@ public class HelloController {
         List<Student> res = new Solution().solve(students,
                 Double.parseDouble(averageGradeTF.getText()),
                 Integer.parseInt(nTF.getText()));
-        // Appends to whatever resStudents already shows.
+        resStudents.getItems().clear();
         for (Student i : res) {
             resStudents.getItems().add(i.toString());
         }

@@ -33,12 +33,10 @@ public class Solution {
                 }
             }
         }
-        if (studentsToExclude.size() > 0) {
-            for (Student i : students) {
-                // Membership uses Student.equals.
-                if (!studentsToExclude.contains(i)) {
-                    res.add(i);
-                }
+        for (Student i : students) {
+            // Membership uses Student.equals.
+            if (!studentsToExclude.contains(i)) {
+                res.add(i);
             }
         }
         return res;

@@ -63,14 +63,21 @@ class HelloApplicationTest {
         for (String line : List.of("Ann 1 3.0", "Bob 1 4.5", "Cid 1 5.0", "Dan 2 4.0")) {
             add(line);
         }
+        solve("4", "2");
+        assertEquals(List.of("Bob 1 4.5", "Cid 1 5.0", "Dan 2 4.0"), items("#resStudents"));
+
+        // Solving again replaces the list; with nobody dropped, every student remains.
+        solve("3", "2");
+        assertEquals(List.of("Ann 1 3.0", "Bob 1 4.5", "Cid 1 5.0", "Dan 2 4.0"), items("#resStudents"));
+    }
+
+    private void solve(String cutoff, String minimum) throws Exception {
         onFx(() -> {
-            ((TextField) stage.getScene().lookup("#averageGradeTF")).setText("4");
-            ((TextField) stage.getScene().lookup("#nTF")).setText("2");
+            ((TextField) stage.getScene().lookup("#averageGradeTF")).setText(cutoff);
+            ((TextField) stage.getScene().lookup("#nTF")).setText(minimum);
             ((Button) stage.getScene().lookup("#solveBtn")).fire();
             return null;
         });
-
-        assertEquals(List.of("Bob 1 4.5", "Cid 1 5.0", "Dan 2 4.0"), items("#resStudents"));
     }
 
     private void add(String line) throws Exception {

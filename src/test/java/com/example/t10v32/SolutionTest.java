@@ -29,9 +29,9 @@ class SolutionTest {
         List<Student> students = List.of(a, b, c);
 
         assertEquals(List.of(c), new Solution().solve(students, 4.5, 1));
-        // B, the highest candidate, equals the cutoff: nobody is dropped, and the result is empty.
-        assertEquals(List.of(), new Solution().solve(students, 4.0, 1));
+        // B, the highest candidate, equals the cutoff: nobody is dropped, and all remain.
+        assertEquals(students, new Solution().solve(students, 4.0, 1));
         // No more students than the minimum: nobody is dropped.
-        assertEquals(List.of(), new Solution().solve(students, 9.0, 3));
+        assertEquals(students, new Solution().solve(students, 9.0, 3));
     }
 }

@@ -59,8 +59,8 @@ public class HelloController {
                 Double.parseDouble(averageGradeTF.getText()),
                 Integer.parseInt(nTF.getText()));
         resStudents.getItems().clear();
-        for (Student i : res) {
-            resStudents.getItems().add(i.toString());
+        for (Student student : res) {
+            resStudents.getItems().add(student.toString());
         }
 
     }

@@ -33,10 +33,10 @@ public class Solution {
                 }
             }
         }
-        for (Student i : students) {
+        for (Student student : students) {
             // Membership uses Student.equals.
-            if (!studentsToExclude.contains(i)) {
-                res.add(i);
+            if (!studentsToExclude.contains(student)) {
+                res.add(student);
             }
         }
         return res;
